@@ -1,0 +1,4 @@
+package ru.drasazo.marketplace.model.basket;
+
+public class BasketDeliveryProjection {
+}
