@@ -64,9 +64,13 @@ public class DeliveryTest {
 
         OrderDeliveryActivity pickup = Screens.open(OrderDeliveryActivity.class, null);
         click(pickup.findViewById(R.id.rb_delivery_pickup));
-        type(pickup, R.id.et_pickup_time, "12:30");
+        type(pickup, R.id.et_pickup_time, "12.30");
         type(pickup, R.id.et_contacts_name, "Ivan");
         type(pickup, R.id.et_contacts_phone, "+7 900 000 00 00");
+        click(pickup.findViewById(R.id.btn_order_delivery_continue));
+        assertEquals("Enter the time as HH:mm", ((EditText) pickup.findViewById(R.id.et_pickup_time)).getError().toString());
+        assertEquals(1, orders().size());
+        type(pickup, R.id.et_pickup_time, "12:30");
         click(pickup.findViewById(R.id.btn_order_delivery_continue));
         order = orders().get(1);
         assertTrue(order.isTakeaway());
