@@ -33,7 +33,7 @@ public class OrdersTest {
     public void listsOrdersAndOpensTheirItems() {
         Date laterToday = laterToday();
         Realm.getDefaultInstance().executeTransaction(realm -> {
-            realm.copyToRealm(order("complete", false, null, 500, item("Margherita", 2), item("Water", 1)));
+            realm.copyToRealm(order("complete", false, null, 1000, item("Margherita", 2), item("Water", 1)));
             realm.copyToRealm(order("new", true, laterToday, 80, item("Lemonade", 1)));
         });
 
@@ -41,7 +41,7 @@ public class OrdersTest {
         RecyclerView orders = Screens.list(screen);
         assertEquals(2, orders.getAdapter().getItemCount());
         assertEquals("3 dishes", text(row(orders, 0), R.id.tv_order_list_item_amount));
-        assertEquals("$500", text(row(orders, 0), R.id.tv_order_list_item_price));
+        assertEquals("$1,000", text(row(orders, 0), R.id.tv_order_list_item_price));
         assertEquals("Completed", text(row(orders, 0), R.id.tv_order_list_item_status));
         assertEquals("1 dish", text(row(orders, 1), R.id.tv_order_list_item_amount));
         assertEquals("Ready today at " + DateTimeUtil.timeByDate(laterToday),

@@ -55,6 +55,6 @@ public class BasketActivity extends AppCompatActivity {
     private static String formatPrice(float price) {
         NumberFormat nf = NumberFormat.getCurrencyInstance();
         nf.setCurrency(Currency.getInstance(Locale.getDefault()));
-        return nf.format(price).replace(",00", "").replace(".00", "");
+        return nf.format(price).replaceAll("[.,]00(?!\\d)", "");
     }
 }

@@ -41,7 +41,7 @@ public class DiscountBonusView extends BonusView<DiscountBonus> {
             nf.setCurrency(currency);
             // Removes a zero fraction in either decimal-separator style, so 150,00 is shown as
             // 150.
-            String strValue = nf.format(value).replace(",00", "").replace(".00", "");
+            String strValue = nf.format(value).replaceAll("[.,]00(?!\\d)", "");
 
             tvDiscountValue.setText(strValue);
         } else {

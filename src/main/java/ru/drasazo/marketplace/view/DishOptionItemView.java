@@ -76,7 +76,7 @@ public class DishOptionItemView  extends RelativeLayout {
             nf.setCurrency(currency);
             // parseDouble throws NumberFormatException on non-numeric text, and nothing here
             // catches it.
-            String strPrice = nf.format(Double.parseDouble(price)).replace(",00", "").replace(".00", "");
+            String strPrice = nf.format(Double.parseDouble(price)).replaceAll("[.,]00(?!\\d)", "");
 
             // The suffix is grey and uses &nbsp;, so "+" and the amount stay on one line once the
             // HTML is parsed below.

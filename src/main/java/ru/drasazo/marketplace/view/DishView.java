@@ -123,7 +123,7 @@ public class DishView extends RelativeLayout  implements DishOptionView.OptionCh
         Currency currency = Currency.getInstance(Locale.getDefault());
         NumberFormat nf = NumberFormat.getCurrencyInstance();
         nf.setCurrency(currency);
-        String strPrice = nf.format(price).replace(",00", "").replace(".00", "");
+        String strPrice = nf.format(price).replaceAll("[.,]00(?!\\d)", "");
 
         String txt = getResources().getString(R.string.btn_add_dish, strPrice).toUpperCase();
 
@@ -158,7 +158,7 @@ public class DishView extends RelativeLayout  implements DishOptionView.OptionCh
         Currency currency = Currency.getInstance(Locale.getDefault());
         NumberFormat nf = NumberFormat.getCurrencyInstance();
         nf.setCurrency(currency);
-        String strPrice = nf.format(price).replace(",00", "").replace(".00", "");
+        String strPrice = nf.format(price).replaceAll("[.,]00(?!\\d)", "");
 
         String txt = getResources().getString(R.string.btn_add_dish, strPrice).toUpperCase();
         tvButton.setText(txt);

@@ -71,7 +71,7 @@ public class OrderItemView extends RelativeLayout {
         nf.setCurrency(currency);
         // A fraction is kept unless it is zero. For example, 150.0 shows as 150 and 150.5 keeps
         // its decimals.
-        String priceStr = nf.format(price).replace(",00", "").replace(".00", "");
+        String priceStr = nf.format(price).replaceAll("[.,]00(?!\\d)", "");
 
         tvPrice.setText(priceStr);
         tvAmount.setText(String.valueOf(item.getAmount()));

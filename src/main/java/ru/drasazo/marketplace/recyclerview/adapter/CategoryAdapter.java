@@ -125,7 +125,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         format.setCurrency(currency);
         // Drops a zero fractional part for either decimal separator, e.g. "350,00" becomes "350",
         // while "350,50" stays as it is.
-        String priceStr = format.format(price).replace(",00", "").replace(".00", "");
+        String priceStr = format.format(price).replaceAll("[.,]00(?!\\d)", "");
 
         //Set the dish price
         aQuery.id(dishHolder.tvDishPrice).text(priceStr);

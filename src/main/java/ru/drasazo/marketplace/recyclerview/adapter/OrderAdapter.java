@@ -85,8 +85,7 @@ public class OrderAdapter extends RealmRecyclerViewAdapter<Order> {
             // "250".
             final String priceString =
                     (priceFormat.format(price)
-                            .replace(",00", "")
-                            .replace(".00", ""));
+                            .replaceAll("[.,]00(?!\\d)", ""));
 
             viewHolder.tvPrice.setText(priceString);
 
