@@ -3,7 +3,12 @@ package ru.drasazo.marketplace;
 import android.app.Application;
 import android.content.Context;
 
-import java.util.ArrayList;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 
 import io.realm.Realm;
 import ru.drasazo.marketplace.model.basket.Basket;
@@ -13,6 +18,8 @@ import ru.drasazo.marketplace.model.basket.Basket;
  * in memory only.
  */
 public class MyApplication extends Application {
+
+    public static final String BASKET = "basket.json";
 
     private static MyApplication instance;
     private static Basket basket;
@@ -34,11 +41,14 @@ public class MyApplication extends Application {
     }
 
     /**
-     * Replaces the basket with an empty one: no items, amount 0 and total 0.
+     * Replaces the basket with the one the marketplace hands out before anything is added: no
+     * items, amount 0 and its promos, shipped as a JSON asset.
      */
     public static void clearBasket() {
-        basket = new Basket();
-        basket.setItems(new ArrayList<>());
-        basket.setAmount(0L);
+        try (Reader reader = new InputStreamReader(instance.getAssets().open(BASKET), StandardCharsets.UTF_8)) {
+            basket = new Gson().fromJson(reader, Basket.class);
+        } catch (IOException e) {
+            throw new IllegalStateException("The basket can't be read", e);
+        }
     }
 }

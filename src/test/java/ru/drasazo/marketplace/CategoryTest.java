@@ -39,7 +39,7 @@ public class CategoryTest {
         click(water.findViewById(R.id.btn_category_item_add));
         assertEquals(1, MyApplication.getBasket().getItems().size());
         assertEquals("Water", MyApplication.getBasket().getItems().get(0).getName());
-        assertEquals(80f, MyApplication.getBasket().getTotalPrice(), 0f);
+        assertEquals(22f, MyApplication.getBasket().getTotalPrice(), 0.001f);
 
         click(drinks.findViewById(R.id.btn_category_basket));
         Screens.follow(drinks, BasketActivity.class);

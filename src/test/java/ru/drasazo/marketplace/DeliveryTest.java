@@ -56,7 +56,7 @@ public class DeliveryTest {
         click(delivery.findViewById(R.id.btn_order_delivery_continue));
         Order order = orders().get(0);
         assertEquals("Water", order.getOrderItems().get(0).getName());
-        assertEquals(80f, order.getFinalSum(), 0f);
+        assertEquals(22f, order.getFinalSum(), 0.001f);
         assertEquals("new", order.getStatus());
         assertFalse(order.isTakeaway());
         assertTrue(MyApplication.getBasket().getItems().isEmpty());

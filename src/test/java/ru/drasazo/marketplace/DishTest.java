@@ -55,7 +55,7 @@ public class DishTest {
         assertEquals(1, items.size());
         assertEquals(600f, items.get(0).getItemPrice(), 0f);
         assertEquals("40 cm", items.get(0).getConfig().get(0).getValues().get(0).getName());
-        assertEquals(600f, MyApplication.getBasket().getTotalPrice(), 0f);
+        assertEquals(490f, MyApplication.getBasket().getTotalPrice(), 0.001f);
     }
 
     @Test
@@ -85,7 +85,7 @@ public class DishTest {
 
         viewModel.setBasketItemConfig(config("Extras", value("a", "1")));
         assertTrue(viewModel.addBasketItem());
-        assertEquals(151f, MyApplication.getBasket().getTotalPrice(), 0f);
+        assertEquals(85.9f, MyApplication.getBasket().getTotalPrice(), 0.001f);
         assertEquals(1L, (long) MyApplication.getBasket().getAmount());
     }
 

@@ -15,6 +15,8 @@ import ru.drasazo.marketplace.model.basket.Basket;
 import ru.drasazo.marketplace.model.basket.BasketItem;
 import ru.drasazo.marketplace.model.basket.BasketItemConfig;
 import ru.drasazo.marketplace.model.basket.BasketItemConfigValue;
+import ru.drasazo.marketplace.model.basket.promo.Promo;
+import ru.drasazo.marketplace.model.basket.promo.bonus.DiscountBonus;
 
 /**
  * State of the dish screen. It keeps one config per option, in option order, and emits a new basket
@@ -90,12 +92,30 @@ public class DishViewModel {
         Basket basket = MyApplication.getBasket();
         basket.getItems().add(item);
         basket.setAmount(basket.getAmount() + item.getAmount());
-        basket.setTotalPrice(basket.getTotalPrice() + item.getPrice());
+        basket.setTotalPrice(totalPrice(basket));
         isLoading.onNext(false);
 
         // The added item stays as it is; the screen goes on with a copy of it.
         updateBasketItem();
         return true;
+    }
+
+    /**
+     * The items' sum less each promo's bonus: a fixed sum, or a fraction of the items' sum.
+     */
+    private static float totalPrice(Basket basket) {
+        float sum = 0;
+        for (BasketItem item : basket.getItems()) {
+            sum += item.getPrice();
+        }
+        float total = sum;
+        if (basket.getPromos() != null) {
+            for (Promo promo : basket.getPromos()) {
+                DiscountBonus bonus = promo.getBonus();
+                total -= bonus.getFixed() ? bonus.getDiscountSum() : sum * bonus.getPercent();
+            }
+        }
+        return total;
     }
 
     private void updateBasketItem() {
