@@ -7,17 +7,23 @@ import static ru.drasazo.marketplace.Screens.click;
 import static ru.drasazo.marketplace.Screens.row;
 import static ru.drasazo.marketplace.Screens.text;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import ru.drasazo.marketplace.activity.BasketActivity;
 import ru.drasazo.marketplace.activity.CategoryActivity;
 import ru.drasazo.marketplace.activity.OrderDeliveryActivity;
 import ru.drasazo.marketplace.model.basket.Basket;
+import ru.drasazo.marketplace.model.basket.promo.bonus.DiscountBonus;
+import ru.drasazo.marketplace.view.DiscountBonusView;
 
 @RunWith(RobolectricTestRunner.class)
 public class BasketTest {
@@ -40,6 +46,14 @@ public class BasketTest {
 
         click(screen.findViewById(R.id.btn_basket_delivery));
         Screens.follow(screen, OrderDeliveryActivity.class);
+    }
+
+    @Test
+    public void percentBonusShowsItsWholePercent() {
+        DiscountBonusView view = (DiscountBonusView) LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .inflate(R.layout.discount_bonus_item, null);
+        view.setBonus(new Gson().fromJson("{\"fixed\": false, \"percent\": 0.29}", DiscountBonus.class));
+        assertEquals("-29%", text(view, R.id.tv_discount_bonus_value));
     }
 
     @Test

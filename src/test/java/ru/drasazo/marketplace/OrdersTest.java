@@ -33,13 +33,14 @@ public class OrdersTest {
     public void listsOrdersAndOpensTheirItems() {
         Date laterToday = laterToday();
         Realm.getDefaultInstance().executeTransaction(realm -> {
-            realm.copyToRealm(order("complete", false, null, 1000, item("Margherita", 2), item("Water", 1)));
-            realm.copyToRealm(order("new", true, laterToday, 80, item("Lemonade", 1)));
+            realm.copyToRealm(order("complete", false, null, 1000, item("Margherita", 2, 1000.5f), item("Water", 1, 80)));
+            realm.copyToRealm(order("new", true, laterToday, 80, item("Lemonade", 1, 150)));
+            realm.copyToRealm(order("new", false, null, 80, item("Water", 1, 80)));
         });
 
         OrdersActivity screen = Screens.open(OrdersActivity.class, null);
         RecyclerView orders = Screens.list(screen);
-        assertEquals(2, orders.getAdapter().getItemCount());
+        assertEquals(3, orders.getAdapter().getItemCount());
         assertEquals("3 dishes", text(row(orders, 0), R.id.tv_order_list_item_amount));
         assertEquals("$1,000", text(row(orders, 0), R.id.tv_order_list_item_price));
         assertEquals("Completed", text(row(orders, 0), R.id.tv_order_list_item_status));
@@ -53,7 +54,13 @@ public class OrdersTest {
         assertEquals(2, items.getChildCount());
         assertEquals("Margherita", text(items.getChildAt(0), R.id.tv_order_item_name));
         assertEquals("2", text(items.getChildAt(0), R.id.tv_order_item_amount));
+        assertEquals("$1,000.50", text(items.getChildAt(0), R.id.tv_order_item_price));
         assertEquals("Water", text(items.getChildAt(1), R.id.tv_order_item_name));
+
+        // A courier order with no delivery time, bound into the holder that showed "Completed"
+        RecyclerView.ViewHolder recycled = orders.findViewHolderForAdapterPosition(0);
+        orders.getAdapter().bindViewHolder(recycled, 2);
+        assertEquals("", text(recycled.itemView, R.id.tv_order_list_item_status));
     }
 
     @Test
@@ -95,10 +102,11 @@ public class OrdersTest {
         return order;
     }
 
-    private static OrderItem item(String name, long amount) {
+    private static OrderItem item(String name, long amount, float price) {
         OrderItem item = new OrderItem();
         item.setName(name);
         item.setAmount(amount);
+        item.setItemPrice(price);
         return item;
     }
 }

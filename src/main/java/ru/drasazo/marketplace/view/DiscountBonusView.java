@@ -45,8 +45,9 @@ public class DiscountBonusView extends BonusView<DiscountBonus> {
 
             tvDiscountValue.setText(strValue);
         } else {
-            // The percent is a fraction of one. 0.25 * -100.0 gives -25, which is shown as "-25%".
-            int value = Double.valueOf(bonus.getPercent().doubleValue() * -100.0).intValue();
+            // The percent is a fraction of one. 0.25 * -100.0 gives -25, which is shown as "-25%";
+            // rounding keeps 0.29 * -100.0 (-28.999...) at -29.
+            int value = (int) Math.round(bonus.getPercent().doubleValue() * -100.0);
             tvDiscountValue.setText(String.format(DateTimeUtil.RU, "%d%%", value));
         }
     }

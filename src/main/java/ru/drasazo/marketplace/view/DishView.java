@@ -111,12 +111,12 @@ public class DishView extends RelativeLayout  implements DishOptionView.OptionCh
             layoutDescription.setVisibility(View.GONE);
         }
 
-        // Prices that are not integers, such as "199.50", or that are null fall back to 0, so the
-        // button shows a zero price.
-        int price = 0;
+        // Prices that are not numbers, or that are null, fall back to 0, so the button shows a
+        // zero price; "199.50" keeps its fraction.
+        float price = 0;
         try {
-            price = Integer.parseInt(mDish.getPrice());
-        } catch (NumberFormatException e) {
+            price = Float.parseFloat(mDish.getPrice());
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
         }
 
@@ -152,8 +152,8 @@ public class DishView extends RelativeLayout  implements DishOptionView.OptionCh
     }
 
     private void setBasketItem(BasketItem basketItem) {
-        // The cast drops any fraction of the item price before it is formatted.
-        int price = (int) basketItem.getItemPrice();
+        // A fraction of the item price is kept, and dropped below only when it is zero.
+        float price = basketItem.getItemPrice();
 
         Currency currency = Currency.getInstance(Locale.getDefault());
         NumberFormat nf = NumberFormat.getCurrencyInstance();

@@ -112,9 +112,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Double price;
         //Parse the dish price
         try {
-            // An unparseable price is shown as zero rather than failing the bind.
+            // An unparseable or missing price is shown as zero rather than failing the bind.
             price = Double.parseDouble(dish.getPrice());
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
             price = 0d;
         }

@@ -89,8 +89,8 @@ public class OrderAdapter extends RealmRecyclerViewAdapter<Order> {
 
             viewHolder.tvPrice.setText(priceString);
 
-            // With a null status, or a default status without a delivery time, tvStatus keeps its
-            // previous text.
+            // With a null status, or a default status without a delivery time, tvStatus stays empty.
+            viewHolder.tvStatus.setText("");
             if (orderItem.getStatus() != null) {
                 switch (orderItem.getStatus()) {
                     case "undo": {
@@ -113,8 +113,9 @@ public class OrderAdapter extends RealmRecyclerViewAdapter<Order> {
                 }
             }
 
-            // Only the first item's photo is used; an empty list or a null URL leaves the previous
-            // image in place.
+            // Only the first item's photo is used; an empty list or a null URL leaves the row
+            // without a photo.
+            aQuery.id(viewHolder.ivBackground).image(0);
             if (orderItem.getOrderItems() != null && orderItem.getOrderItems().size() > 0 && orderItem.getOrderItems().get(0) != null) {
                 String fileDishUrl = orderItem.getOrderItems().get(0).getDishPhotoUrl();
                 if (fileDishUrl != null) {
