@@ -45,10 +45,17 @@ public class MyApplication extends Application {
      * items, amount 0 and its promos, shipped as a JSON asset.
      */
     public static void clearBasket() {
-        try (Reader reader = new InputStreamReader(instance.getAssets().open(BASKET), StandardCharsets.UTF_8)) {
-            basket = new Gson().fromJson(reader, Basket.class);
+        basket = readAsset(BASKET, Basket.class);
+    }
+
+    /**
+     * Reads a JSON asset that the app ships, such as the catalog or the basket, with Gson.
+     */
+    public static <T> T readAsset(String name, Class<T> type) {
+        try (Reader reader = new InputStreamReader(instance.getAssets().open(name), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(reader, type);
         } catch (IOException e) {
-            throw new IllegalStateException("The basket can't be read", e);
+            throw new IllegalStateException(name + " can't be read", e);
         }
     }
 }

@@ -8,12 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
+import ru.drasazo.marketplace.MyApplication;
 import ru.drasazo.marketplace.R;
 import ru.drasazo.marketplace.model.Organization;
 import ru.drasazo.marketplace.recyclerview.adapter.OrganizationListAdapter;
@@ -33,11 +30,7 @@ public class MainActivity extends AppCompatActivity implements OrganizationListA
         setContentView(R.layout.activity_list);
 
         adapter = new OrganizationListAdapter(this, this);
-        try (Reader reader = new InputStreamReader(getAssets().open(CATALOG), StandardCharsets.UTF_8)) {
-            adapter.setData(Arrays.asList(new Gson().fromJson(reader, Organization[].class)));
-        } catch (IOException e) {
-            throw new IllegalStateException("The catalog can't be read", e);
-        }
+        adapter.setData(Arrays.asList(MyApplication.readAsset(CATALOG, Organization[].class)));
         ((RecyclerView) findViewById(R.id.rv_list)).setAdapter(adapter);
     }
 
