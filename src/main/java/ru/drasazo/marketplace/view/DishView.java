@@ -94,7 +94,7 @@ public class DishView extends RelativeLayout  implements DishOptionView.OptionCh
             rxBinderUtil.bindProperty(this.viewModel.getDish(), d -> setDish(d));
             rxBinderUtil.bindProperty(this.viewModel.getBasketItem(), i -> setBasketItem(i));
             rxBinderUtil.bindProperty(this.viewModel.getIsLoading(), this::setLoading);
-            rxBinderUtil.bindProperty(this.viewModel.getConncetionError(), this::onConnectionError);
+            rxBinderUtil.bindProperty(this.viewModel.getConnectionError(), this::onConnectionError);
         }
     }
 

@@ -60,7 +60,7 @@ public class DishViewModel {
     /**
      * Emits error codes of a failed add. The basket is kept in memory, so an add does not fail.
      */
-    public Observable<String> getConncetionError() {
+    public Observable<String> getConnectionError() {
         return connectionError;
     }
 
