@@ -22,7 +22,7 @@ import ru.drasazo.marketplace.model.basket.BasketItemConfigValue;
  */
 public class DishOptionItemView  extends RelativeLayout {
     TextView tvItemName;
-    protected CompoundButton isChecked;
+    protected CompoundButton cbItem;
 
     private BasketItemConfigValue mValue;
 
@@ -41,7 +41,7 @@ public class DishOptionItemView  extends RelativeLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // Binding has to wait until inflation is finished, because tvItemName and isChecked are
+        // Binding has to wait until inflation is finished, because tvItemName and cbItem are
         // only set here.
         ButterKnife.bind(this);
     }
@@ -86,10 +86,10 @@ public class DishOptionItemView  extends RelativeLayout {
     }
 
     public void setChecked(boolean c) {
-        isChecked.setChecked(c);
+        cbItem.setChecked(c);
     }
 
     public boolean isChecked() {
-        return isChecked.isChecked();
+        return cbItem.isChecked();
     }
 }

@@ -28,7 +28,7 @@ public class DishOptionItemView_ViewBinding implements Unbinder {
     this.target = target;
 
     target.tvItemName = Utils.findRequiredViewAsType(source, R.id.tv_dish_option_item_name, "field 'tvItemName'", TextView.class);
-    target.isChecked = Utils.findRequiredViewAsType(source, R.id.cb_dish_option_item, "field 'isChecked'", CompoundButton.class);
+    target.cbItem = Utils.findRequiredViewAsType(source, R.id.cb_dish_option_item, "field 'cbItem'", CompoundButton.class);
   }
 
   @Override
@@ -39,6 +39,6 @@ public class DishOptionItemView_ViewBinding implements Unbinder {
     this.target = null;
 
     target.tvItemName = null;
-    target.isChecked = null;
+    target.cbItem = null;
   }
 }
