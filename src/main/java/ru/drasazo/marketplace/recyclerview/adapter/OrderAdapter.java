@@ -55,18 +55,17 @@ public class OrderAdapter extends RealmRecyclerViewAdapter<Order> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OrderViewHolder viewHolder = (OrderViewHolder) holder;
 
-        Order orderItem = getItem(position);
+        Order order = getItem(position);
 
         // An invalid Realm object is not rebound at all, so a recycled holder keeps the texts and
         // image of the row it showed before.
-        if (orderItem.isValid()) {
+        if (order.isValid()) {
 
             // Total number of dishes across all valid items of the order
             int dishCount = 0;
-            for (OrderItem dish : orderItem.getOrderItems()) {
+            for (OrderItem dish : order.getOrderItems()) {
                 if (dish.isValid()) {
-                    // The cast truncates after each addition, so amounts 1.5 and 1.5 give
-                    // (int)(0+1.5)=1, then (int)(1+1.5)=2.
+                    // getAmount() is a long, so each sum is cast back to int.
                     dishCount = (int) (dishCount + dish.getAmount());
                 }
             }
@@ -75,7 +74,7 @@ public class OrderAdapter extends RealmRecyclerViewAdapter<Order> {
             // form for three dishes.
             viewHolder.tvAmount.setText(mContext.getResources().getQuantityString(R.plurals.dish, dishCount, dishCount));
 
-            float price = orderItem.getFinalSum();
+            float price = order.getFinalSum();
             // Currency.getInstance throws IllegalArgumentException when the default locale carries
             // no country.
             final Currency currency = Currency.getInstance(Locale.getDefault());
@@ -91,8 +90,8 @@ public class OrderAdapter extends RealmRecyclerViewAdapter<Order> {
 
             // With a null status, or a default status without a delivery time, tvStatus stays empty.
             viewHolder.tvStatus.setText("");
-            if (orderItem.getStatus() != null) {
-                switch (orderItem.getStatus()) {
+            if (order.getStatus() != null) {
+                switch (order.getStatus()) {
                     case "undo": {
                         viewHolder.tvStatus.setText(mContext.getString(R.string.order_item_status_undo));
                         break;
@@ -103,10 +102,10 @@ public class OrderAdapter extends RealmRecyclerViewAdapter<Order> {
                     }
                     default: {
                         // Takeaway orders show the pickup time; all others show the delivery time.
-                        if (orderItem.isTakeaway() && orderItem.getDeliveryAt() != null) {
-                            viewHolder.tvStatus.setText(DateTimeUtil.getTakeawayAsString(orderItem.getDeliveryAt()));
-                        } else if (orderItem.getDeliveryAt() != null) {
-                            viewHolder.tvStatus.setText(DateTimeUtil.getDeliveryAsString(orderItem.getDeliveryAt()));
+                        if (order.isTakeaway() && order.getDeliveryAt() != null) {
+                            viewHolder.tvStatus.setText(DateTimeUtil.getTakeawayAsString(order.getDeliveryAt()));
+                        } else if (order.getDeliveryAt() != null) {
+                            viewHolder.tvStatus.setText(DateTimeUtil.getDeliveryAsString(order.getDeliveryAt()));
                         }
                         break;
                     }
@@ -116,12 +115,12 @@ public class OrderAdapter extends RealmRecyclerViewAdapter<Order> {
             // Only the first item's photo is used; an empty list or a null URL leaves the row
             // without a photo.
             aQuery.id(viewHolder.ivBackground).image(0);
-            if (orderItem.getOrderItems() != null && orderItem.getOrderItems().size() > 0 && orderItem.getOrderItems().get(0) != null) {
-                String fileDishUrl = orderItem.getOrderItems().get(0).getDishPhotoUrl();
-                if (fileDishUrl != null) {
+            if (order.getOrderItems() != null && order.getOrderItems().size() > 0 && order.getOrderItems().get(0) != null) {
+                String dishPhotoUrl = order.getOrderItems().get(0).getDishPhotoUrl();
+                if (dishPhotoUrl != null) {
                     // Memory and file caching are on, and the image is scaled to a 400 px target
                     // width.
-                    aQuery.id(viewHolder.ivBackground).progress(viewHolder.pbImageLoading).image(fileDishUrl, true, true, 400, -1);
+                    aQuery.id(viewHolder.ivBackground).progress(viewHolder.pbImageLoading).image(dishPhotoUrl, true, true, 400, -1);
                 }
             }
         }
