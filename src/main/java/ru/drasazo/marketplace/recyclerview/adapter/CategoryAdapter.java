@@ -153,7 +153,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // progress bar shows while loading.
             aQuery.id(dishHolder.ivBackground)
                     .progress(dishHolder.pbImageLoading)
-                    .image(dish.getPhotoUrl(), true, true, 400, -1);
+                    .image(dish.getPhotoUrl(), true, true, 400, AQuery.INVISIBLE);
         }
         else{
             // Rows without a photo get the plain background, so a recycled row does not keep the

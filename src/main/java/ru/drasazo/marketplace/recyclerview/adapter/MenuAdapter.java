@@ -67,7 +67,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (category.getPhotoUrl() != null && !category.getPhotoUrl().isEmpty()) {
             aQuery.id(categoryHolder.ivBackground)
                     .progress(categoryHolder.pbImageLoading)
-                    .image(category.getPhotoUrl(), true, true, 400, -1);
+                    .image(category.getPhotoUrl(), true, true, 400, AQuery.INVISIBLE);
         } else {
             aQuery.id(categoryHolder.ivBackground).image(R.color.menu_item_background);
         }

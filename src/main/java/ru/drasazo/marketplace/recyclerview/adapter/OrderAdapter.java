@@ -120,7 +120,7 @@ public class OrderAdapter extends RealmRecyclerViewAdapter<Order> {
                 if (dishPhotoUrl != null) {
                     // Memory and file caching are on, and the image is scaled to a 400 px target
                     // width.
-                    aQuery.id(viewHolder.ivBackground).progress(viewHolder.pbImageLoading).image(dishPhotoUrl, true, true, 400, -1);
+                    aQuery.id(viewHolder.ivBackground).progress(viewHolder.pbImageLoading).image(dishPhotoUrl, true, true, 400, AQuery.INVISIBLE);
                 }
             }
         }

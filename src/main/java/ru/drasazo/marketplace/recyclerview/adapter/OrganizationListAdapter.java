@@ -62,7 +62,7 @@ public class OrganizationListAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (organization.getPhotoUrl() != null && !organization.getPhotoUrl().isEmpty()) {
             aQuery.id(restaurantHolder.ivBackground)
                     .progress(restaurantHolder.pbImageLoading)
-                    .image(organization.getPhotoUrl(), true, true, 400, -1);
+                    .image(organization.getPhotoUrl(), true, true, 400, AQuery.INVISIBLE);
         } else {
             aQuery.id(restaurantHolder.ivBackground).image(R.color.menu_item_background);
         }
