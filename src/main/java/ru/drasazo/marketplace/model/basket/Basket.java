@@ -44,11 +44,10 @@ public class Basket {
     private List<Promo> promos;
     private String paymentMethod;
     /**
-     * The JSON key says "supported" while the field says "support". The field can be renamed, but
-     * the annotation value must stay as the server sends it.
+     * The annotation value must stay as the server sends it.
      */
     @SerializedName("supported_payment_methods")
-    private List<String> supportPaymentMethods;
+    private List<String> supportedPaymentMethods;
     /**
      * Bonus values are kept as strings. Any arithmetic on them needs its own parsing.
      */
@@ -270,12 +269,12 @@ public class Basket {
         }
     }
 
-    public List<String> getSupportPaymentMethods() {
-        return supportPaymentMethods;
+    public List<String> getSupportedPaymentMethods() {
+        return supportedPaymentMethods;
     }
 
-    public void setSupportPaymentMethods(List<String> supportPaymentMethods) {
-        this.supportPaymentMethods = supportPaymentMethods;
+    public void setSupportedPaymentMethods(List<String> supportedPaymentMethods) {
+        this.supportedPaymentMethods = supportedPaymentMethods;
     }
 
     public String getAvailableBonuses() {
